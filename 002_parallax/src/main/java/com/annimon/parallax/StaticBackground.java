@@ -1,0 +1,21 @@
+package com.annimon.parallax;
+
+import com.annimon.jecp.Image;
+
+import java.io.IOException;
+
+public class StaticBackground extends Background {
+
+    public StaticBackground(Image background, int x, int y) {
+        super(background, x, y);
+    }
+    
+    public StaticBackground(String resource, int x, int y) throws IOException {
+        super(resource, x, y);
+    }
+    
+    @Override
+    public final void move(double dx, double dy) {
+        // do nothing
+    }
+}
