@@ -119,7 +119,7 @@ public class Main implements ApplicationListener {
         }
         // Until the next loop
         try {
-            Thread.sleep(20L);
+            Thread.sleep(fpsLimiter);
         } catch (InterruptedException ie) {
             // Restoring the interrupt flag keeps the interruption visible to the caller.
             Thread.currentThread().interrupt();
