@@ -14,7 +14,7 @@ public class ParallaxExpress extends Application {
 
     public ParallaxExpress() {
         // Runs Main as the listener in a window with sizes 600 and 800.
-        super(new com.annimon.parallax.Main(), 600, 800);
+        super(new Main(), 600, 800);
         setTitle("Parallax Express");
     }
 }
